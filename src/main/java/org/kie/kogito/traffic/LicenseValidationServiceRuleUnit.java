@@ -8,7 +8,6 @@ import org.drools.core.impl.InternalKnowledgeBase;
 import org.drools.core.impl.KogitoStatefulKnowledgeSessionImpl;
 import org.drools.modelcompiler.builder.KieBaseBuilder;
 import org.kie.api.conf.EventProcessingOption;
-import org.kie.api.event.rule.RuleRuntimeEventManager;
 import org.kie.api.runtime.KieSession;
 import org.kie.kogito.Application;
 import org.kie.kogito.Config;
@@ -51,9 +50,9 @@ public class LicenseValidationServiceRuleUnit extends AbstractRuleUnit<LicenseVa
         Config config = app.config();
         // With no application config, the session gets no event listeners.
         if (config != null) {
-            RuleEventListenerConfig ruleEventListenerConfig = ((RuleConfig) config.get(RuleConfig.class)).ruleEventListeners();
-            ruleEventListenerConfig.agendaListeners().forEach(((RuleRuntimeEventManager) ks)::addEventListener);
-            ruleEventListenerConfig.ruleRuntimeListeners().forEach(((RuleRuntimeEventManager) ks)::addEventListener);
+            RuleEventListenerConfig ruleEventListenerConfig = config.get(RuleConfig.class).ruleEventListeners();
+            ruleEventListenerConfig.agendaListeners().forEach(ks::addEventListener);
+            ruleEventListenerConfig.ruleRuntimeListeners().forEach(ks::addEventListener);
         }
         return ks;
     }
@@ -63,7 +62,6 @@ public class LicenseValidationServiceRuleUnit extends AbstractRuleUnit<LicenseVa
         // Cloud mode treats inserted facts as plain facts, with no ordering by event time.
         ruleBaseConfig.setEventProcessingMode( EventProcessingOption.CLOUD );
         ruleBaseConfig.setSessionPoolSize(-1);
-        InternalKnowledgeBase kb = KieBaseBuilder.createKieBaseFromModel( new Rules267FC1B65547FE8E6DE7B65BC34612BE_LicenseValidationService(), ruleBaseConfig);
-        return kb;
+        return KieBaseBuilder.createKieBaseFromModel( new Rules267FC1B65547FE8E6DE7B65BC34612BE_LicenseValidationService(), ruleBaseConfig);
     }
 }
